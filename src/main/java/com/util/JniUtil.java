@@ -111,7 +111,7 @@ public class JniUtil {
         } else if (JniBridge.reviewCode == code) {
             this.activity.runOnUiThread(new ReviewRunnable(this));
 		} else if (JniBridge.bannerShowCode == code) {
-            this.activity.runOnUiThread(new BannerShowRunnable(this));
+            this.activity.runOnUiThread(new BannerRunnable(this));
 		}
 
 	}
