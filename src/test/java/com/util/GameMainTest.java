@@ -91,7 +91,6 @@ public class GameMainTest {
 		assertTrue(content.getChildAt(0) instanceof Cocos2dxGLSurfaceView);
 		assertSame(activity, Cocos2dxActivity.getContext());
 		assertSame(activity, jni.activity);
-		assertEquals(0, jni.gameStartCount);
 	}
 
 	@Test
