@@ -2,6 +2,7 @@ package com.google.developer.plugins;
 
 import android.app.Activity;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -119,9 +120,9 @@ public final class AdManager {
 					bannerView = new AdView(activity);
 					bannerView.setAdSize(AdSize.BANNER);
                     bannerView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-                    // -1 is match-parent width and -2 is wrap-content height. Gravity 81 is BOTTOM
-                    // (80) | CENTER_HORIZONTAL (1).
-                    FrameLayout.LayoutParams paramsBanner = new FrameLayout.LayoutParams(-1, -2, 81);
+                    FrameLayout.LayoutParams paramsBanner = new FrameLayout.LayoutParams(
+                            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+                            Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 					activity.addContentView(bannerView, paramsBanner);
 				}
 				AdRequest adRequest = new AdRequest.Builder().build();
