@@ -97,7 +97,7 @@ public class JniUtil {
      * dropped when there is no AdManager.
      */
     public void jniCall(final int code) {
-        Log.e("JniUtil", "============================jniCall(" + String.valueOf(code) + ")====================================");
+        Log.e("JniUtil", "============================jniCall(" + code + ")====================================");
         if (code == JniBridge.gameStartCode) {
             this.activity.runOnUiThread(new GameStartRunnable(this));
         } else if (code == JniBridge.exitDialogCode) {

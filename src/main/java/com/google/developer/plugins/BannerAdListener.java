@@ -21,7 +21,7 @@ final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(int errorCode) {
-		Log.e("Admob", "ErrorCode = " + String.valueOf(errorCode));
+		Log.e("Admob", "ErrorCode = " + errorCode);
 		// The same retry as showBanner: message 700 after 5 seconds.
 		adManager.bannerHandler.sendEmptyMessageDelayed(700, 5000);
 	}

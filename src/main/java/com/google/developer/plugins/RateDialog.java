@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brilanix.candyline.R;
@@ -81,10 +80,10 @@ public class RateDialog extends AlertDialog {
 				resId = R.id.adv_rate_star_0;
 				break;
 			}
-			((ImageView) findViewById(resId)).setSelected(true);
+			findViewById(resId).setSelected(true);
 		}
-		okButton = (TextView) findViewById(R.id.adv_rate_ok);
-		cancelButton = (TextView) findViewById(R.id.adv_rate_cancel);
+		okButton = findViewById(R.id.adv_rate_ok);
+		cancelButton = findViewById(R.id.adv_rate_cancel);
 		okButton.setOnClickListener(new RateOkListener(this));
 		cancelButton.setOnClickListener(new RateCancelListener(this));
 
