@@ -15,8 +15,7 @@ final class GameStartAdListener extends AdListener {
         // Message 100 brings the banner back after the interstitial. A new interstitial is then
         // loaded for the next start.
         this.gameStart.jniUtil.handler.sendEmptyMessage(100);
-        JniUtil jniUtil = this.gameStart.jniUtil;
-        jniUtil.gameStartCount++;
+        this.gameStart.jniUtil.gameStartCount++;
         this.gameStart.jniUtil.adManager.loadInterstitialAd();
     }
 }

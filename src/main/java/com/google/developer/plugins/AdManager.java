@@ -98,8 +98,7 @@ public final class AdManager {
 
 	public final void openInterstitialAd(InterstitialCallback callback) {
 		ensureInterstitial();
-		boolean loaded = interstitialAd.isLoaded();
-		if (loaded) {
+		if (interstitialAd.isLoaded()) {
 			if (callback != null) {
 				callback.onAdLoaded();
 			}
@@ -157,8 +156,7 @@ public final class AdManager {
 			}
 			return;
 		}
-		boolean loaded = interstitialAd.isLoaded();
-		if (loaded) {
+		if (interstitialAd.isLoaded()) {
 			interstitialAd.show();
 			// The gap timer starts only when an ad was actually shown.
 			lastInterstitialTime = System.currentTimeMillis() / 1000;
